@@ -1,0 +1,4 @@
+package com.ralvator.buildblock.util;
+
+public interface PhysicConstant {
+}
