@@ -2,11 +2,9 @@
 package org.anddev.andengine.engine.camera;
 
 public class Camera {
-	private final float mX, mY, mWidth, mHeight;
+	private final float mWidth, mHeight;
 
 	public Camera(final float x, final float y, final float width, final float height) {
-		mX = x;
-		mY = y;
 		mWidth = width;
 		mHeight = height;
 	}

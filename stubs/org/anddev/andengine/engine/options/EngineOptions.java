@@ -9,18 +9,12 @@ public class EngineOptions {
 		LANDSCAPE
 	}
 
-	private final boolean mFullscreen;
 	private final ScreenOrientation mScreenOrientation;
-	private final RatioResolutionPolicy mResolutionPolicy;
-	private final Camera mCamera;
 	private boolean mNeedsSound, mNeedsMusic;
 
 	public EngineOptions(final boolean fullscreen, final ScreenOrientation screenOrientation,
 			final RatioResolutionPolicy resolutionPolicy, final Camera camera) {
-		mFullscreen = fullscreen;
 		mScreenOrientation = screenOrientation;
-		mResolutionPolicy = resolutionPolicy;
-		mCamera = camera;
 	}
 
 	public EngineOptions setNeedsSound(final boolean needsSound) {

@@ -4,13 +4,11 @@ package org.anddev.andengine.entity.sprite;
 import org.anddev.andengine.opengl.texture.region.TextureRegion;
 
 public class Sprite {
-	private final float mX, mY, mWidth, mHeight;
+	private final float mWidth, mHeight;
 	private final TextureRegion mTextureRegion;
 
 	public Sprite(final float x, final float y, final float width, final float height,
 			final TextureRegion textureRegion) {
-		mX = x;
-		mY = y;
 		mWidth = width;
 		mHeight = height;
 		mTextureRegion = textureRegion;

@@ -7,17 +7,13 @@ import org.anddev.andengine.opengl.texture.Texture;
 
 public class Font {
 	private final Texture mTexture;
-	private final Typeface mTypeface;
 	private final float mSize;
-	private final boolean mAntiAlias;
 	private final int mColor;
 
 	public Font(final Texture texture, final Typeface typeface, final float size,
 			final boolean antiAlias, final int color) {
 		mTexture = texture;
-		mTypeface = typeface;
 		mSize = size;
-		mAntiAlias = antiAlias;
 		mColor = color;
 	}
 

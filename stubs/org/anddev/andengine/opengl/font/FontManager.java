@@ -1,12 +1,8 @@
-// Stand-in for AndEngine's FontManager (GLES1): the fonts loaded; no glyphs are drawn here.
+// Stand-in for AndEngine's FontManager (GLES1): it would render a font's glyphs onto its texture;
+// there is no GL here to render them with.
 package org.anddev.andengine.opengl.font;
 
-import java.util.ArrayList;
-
 public class FontManager {
-	private final ArrayList<Font> mFontsManaged = new ArrayList<Font>();
-
 	public void loadFont(final Font font) {
-		mFontsManaged.add(font);
 	}
 }

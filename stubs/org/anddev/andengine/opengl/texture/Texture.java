@@ -3,12 +3,10 @@ package org.anddev.andengine.opengl.texture;
 
 public class Texture {
 	private final int mWidth, mHeight;
-	private final TextureOptions mTextureOptions;
 
 	public Texture(final int width, final int height, final TextureOptions textureOptions) {
 		mWidth = width;
 		mHeight = height;
-		mTextureOptions = textureOptions;
 	}
 
 	/** Places an image of the given size at (x, y); it must lie inside the texture. */

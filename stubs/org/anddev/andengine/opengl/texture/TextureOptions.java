@@ -1,14 +1,8 @@
-// Stand-in for AndEngine's TextureOptions (GLES1): how a texture would be filtered on the GPU.
+// Stand-in for AndEngine's TextureOptions (GLES1): how a texture would be filtered on the GPU,
+// which there is none of here.
 package org.anddev.andengine.opengl.texture;
 
 public class TextureOptions {
-	public static final TextureOptions DEFAULT = new TextureOptions(false, false);
-	public static final TextureOptions BILINEAR_PREMULTIPLYALPHA = new TextureOptions(true, true);
-
-	private final boolean mBilinear, mPreMultiplyAlpha;
-
-	private TextureOptions(final boolean bilinear, final boolean preMultiplyAlpha) {
-		mBilinear = bilinear;
-		mPreMultiplyAlpha = preMultiplyAlpha;
-	}
+	public static final TextureOptions DEFAULT = new TextureOptions();
+	public static final TextureOptions BILINEAR_PREMULTIPLYALPHA = new TextureOptions();
 }

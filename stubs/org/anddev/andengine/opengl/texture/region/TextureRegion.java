@@ -6,16 +6,10 @@ import org.anddev.andengine.opengl.texture.Texture;
 public class TextureRegion {
 	private final Texture mTexture;
 	private final String mAssetPath;
-	private final int mX, mY, mWidth, mHeight;
 
-	public TextureRegion(final Texture texture, final String assetPath, final int x, final int y,
-			final int width, final int height) {
+	public TextureRegion(final Texture texture, final String assetPath) {
 		mTexture = texture;
 		mAssetPath = assetPath;
-		mX = x;
-		mY = y;
-		mWidth = width;
-		mHeight = height;
 	}
 
 	public Texture getTexture() {

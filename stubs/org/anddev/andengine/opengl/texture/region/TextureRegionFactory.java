@@ -28,6 +28,6 @@ public class TextureRegionFactory {
 			throw new IllegalArgumentException("Failed loading image " + path, e);
 		}
 		texture.addTextureSource(path, x, y, options.outWidth, options.outHeight);
-		return new TextureRegion(texture, path, x, y, options.outWidth, options.outHeight);
+		return new TextureRegion(texture, path);
 	}
 }
