@@ -129,7 +129,7 @@ Constant, PhysicConstant {
 		mEngine.getFontManager().loadFont(mFont);
 
 		TextureRegionFactory.setAssetBasePath("gfx/");
-		SharedPreferences sharedPre = getSharedPreferences("data",MODE_WORLD_READABLE|MODE_WORLD_WRITEABLE);
+		SharedPreferences sharedPre = getSharedPreferences("data",MODE_PRIVATE);
 		// A missing key gives theme 0, so the background file is "gamebg0.odx". A stored theme 2
 		// loads "gamebg2.odx", and a value with no matching asset fails when the region is
 		// created.

@@ -32,11 +32,8 @@ public class GameActivityTest {
 		return Robolectric.buildActivity(GameActivity.class).setup().get();
 	}
 
-	@SuppressWarnings("deprecation")
 	private static SharedPreferences data() {
-		// the game's own mode: Android checks it when the file is first opened
-		return RuntimeEnvironment.getApplication().getSharedPreferences("data",
-				Context.MODE_WORLD_READABLE | Context.MODE_WORLD_WRITEABLE);
+		return RuntimeEnvironment.getApplication().getSharedPreferences("data", Context.MODE_PRIVATE);
 	}
 
 	@Test
