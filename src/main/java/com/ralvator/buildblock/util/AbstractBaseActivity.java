@@ -13,6 +13,7 @@ import org.anddev.andengine.audio.music.Music;
 import org.anddev.andengine.audio.music.MusicFactory;
 import org.anddev.andengine.audio.sound.Sound;
 import org.anddev.andengine.audio.sound.SoundFactory;
+import org.anddev.andengine.engine.Engine;
 import org.anddev.andengine.engine.camera.Camera;
 import org.anddev.andengine.engine.options.EngineOptions;
 import org.anddev.andengine.engine.options.resolutionpolicy.RatioResolutionPolicy;
@@ -82,7 +83,7 @@ Constant, PhysicConstant {
 	public boolean effectState = true, musicState = true;
 
 	@Override
-	public org.anddev.andengine.engine.Engine onLoadEngine() {
+	public Engine onLoadEngine() {
 		DisplayMetrics dm = new DisplayMetrics();
 		getWindowManager().getDefaultDisplay().getMetrics(dm);
 		// Only a display of exactly 800x480, in either orientation, switches the camera to 800
@@ -100,9 +101,7 @@ Constant, PhysicConstant {
 				EngineOptions.ScreenOrientation.LANDSCAPE,
 				new RatioResolutionPolicy(CAMERA_WIDTH, CAMERA_HEIGHT), mCamera)
 		.setNeedsSound(true).setNeedsMusic(true);
-		org.anddev.andengine.engine.Engine engine = new org.anddev.andengine.engine.Engine(
-				engineOptions);
-		return engine;
+		return new Engine(engineOptions);
 	}
 
 	@Override
