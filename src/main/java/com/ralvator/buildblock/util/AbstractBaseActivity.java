@@ -411,8 +411,7 @@ Constant, PhysicConstant {
 					&& blocks.get(i).getType() == type
 					&& (int) blocks.get(i).getWidthScaled() == width
 					&& (int) blocks.get(i).getHeightScaled() == height) {
-				block = blocks.get(i);
-				return block;
+				return blocks.get(i);
 			}
 		}
 		// Types at or past the end of the region table give null. A negative type is not caught
